@@ -1,0 +1,6 @@
+// Stand-in for the server API's item types.
+package org.bukkit;
+
+public enum Material {
+	AIR, SKULL_ITEM
+}
