@@ -111,9 +111,8 @@ public class HeadHunting extends JavaPlugin implements Listener {
 		String message = null;
 		String temp = item.getItemMeta().getDisplayName();
 		String value = "";
-		//TODO: Fix redeeming "all"
 		if (item.getType().equals(head.getType()) && temp != null && isBountyHead(item, temp)) {
-			if (item.getAmount() > 1) {
+			if (item.getAmount() > 1 && type.equals("hand")) {
 				player.getInventory().getItemInHand().setAmount(item.getAmount() - 1);
 			} else {
 				player.setItemInHand(new ItemStack(Material.AIR));
@@ -123,9 +122,9 @@ public class HeadHunting extends JavaPlugin implements Listener {
 			for (int i = 0; i < temp.length() - 1; i++) {
 				value = value + temp.charAt(i);
 			}
-			Double bounty = Double.parseDouble(value);
+			Double bounty = Double.parseDouble(value) * (type.equals("all") ? item.getAmount() : 1);
 			Bukkit.dispatchCommand(Bukkit.getConsoleSender(), "eco give " + player.getName() + " " + bounty);
-			message = ChatColor.GREEN + "Successfully Redeemed Head for $" + value;
+			message = ChatColor.GREEN + "Successfully Redeemed Head for $" + bounty;
 			return message;
 		} else {
 			message = ChatColor.RED + "That is not a player head!";
