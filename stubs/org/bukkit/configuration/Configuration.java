@@ -22,6 +22,10 @@ public class Configuration {
 		return Double.parseDouble("" + values.getOrDefault(path, 0));
 	}
 
+	public boolean contains(String path) {
+		return values.containsKey(path);
+	}
+
 	public void set(String path, Object value) {
 		values.put(path, value);
 	}

@@ -34,7 +34,7 @@ public class Player extends CommandSender {
 	}
 
 	public void pickUp(ItemStack item) {
-		if (item.getItemMeta().getDisplayName().equals(hand.getItemMeta().getDisplayName())) {
+		if (hand.getItemMeta() != null && item.getItemMeta().getDisplayName().equals(hand.getItemMeta().getDisplayName())) {
 			hand.setAmount(hand.getAmount() + item.getAmount());
 		} else {
 			hand = new ItemStack(item);

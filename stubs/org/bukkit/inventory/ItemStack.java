@@ -37,7 +37,7 @@ public class ItemStack {
 	}
 
 	public SkullMeta getItemMeta() {
-		return meta;
+		return type == Material.AIR ? null : meta;
 	}
 
 	public void setItemMeta(SkullMeta meta) {

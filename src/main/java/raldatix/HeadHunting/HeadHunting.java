@@ -78,10 +78,12 @@ public class HeadHunting extends JavaPlugin implements Listener {
 	@EventHandler
 	public void addPlayerToBountyList(PlayerJoinEvent event) {
 		Player player = event.getPlayer();
-		config.set("Players." + player.getName(), null);
-		config.set("Players." + player.getName() + ".Kills", 0);
-		config.set("Players." + player.getName() + ".Deaths", 0);
-		this.saveConfig();
+		if (!config.contains("Players." + player.getName())) {
+			config.set("Players." + player.getName(), null);
+			config.set("Players." + player.getName() + ".Kills", 0);
+			config.set("Players." + player.getName() + ".Deaths", 0);
+			this.saveConfig();
+		}
 	}
 
 	public void addKill(String player) {
@@ -109,7 +111,7 @@ public class HeadHunting extends JavaPlugin implements Listener {
 	public String redeem(String type, Player player) {
 		ItemStack item = player.getInventory().getItemInHand();
 		String message = null;
-		String temp = item.getItemMeta().getDisplayName();
+		String temp = item.getItemMeta() == null ? null : item.getItemMeta().getDisplayName();
 		String value = "";
 		if (item.getType().equals(head.getType()) && temp != null && isBountyHead(item, temp)) {
 			if (item.getAmount() > 1 && type.equals("hand")) {

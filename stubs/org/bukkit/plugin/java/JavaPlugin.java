@@ -1,4 +1,4 @@
-// Stand-in for the server API's plugin, with the jar's config.yml.
+// Stand-in for the server API's plugin.
 package org.bukkit.plugin.java;
 
 import java.util.Scanner;
