@@ -110,7 +110,6 @@ public class HeadHunting extends JavaPlugin implements Listener {
 
 	public String redeem(String type, Player player) {
 		ItemStack item = player.getInventory().getItemInHand();
-		String message = null;
 		String temp = item.getItemMeta() == null ? null : item.getItemMeta().getDisplayName();
 		String value = "";
 		if (item.getType().equals(head.getType()) && temp != null && isBountyHead(item, temp)) {
@@ -126,11 +125,9 @@ public class HeadHunting extends JavaPlugin implements Listener {
 			}
 			Double bounty = Double.parseDouble(value) * (type.equals("all") ? item.getAmount() : 1);
 			Bukkit.dispatchCommand(Bukkit.getConsoleSender(), "eco give " + player.getName() + " " + bounty);
-			message = ChatColor.GREEN + "Successfully Redeemed Head for $" + bounty;
-			return message;
+			return ChatColor.GREEN + "Successfully Redeemed Head for $" + bounty;
 		} else {
-			message = ChatColor.RED + "That is not a player head!";
-			return message;
+			return ChatColor.RED + "That is not a player head!";
 		}
 	}
 
